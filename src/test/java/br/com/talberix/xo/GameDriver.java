@@ -6,6 +6,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
 
 import org.robolectric.Robolectric;
 
@@ -39,6 +40,14 @@ class GameDriver {
 			event.recycle();
 		}
 		frame();
+	}
+
+	/** Taps the screen's position: 0 to 8 the cells, 9 to 11 the difficulties, 12 the menu button. */
+	void tap(int... positions) {
+		for (int position : positions) {
+			Vector2 point = game().positions.get(position);
+			touch(point.x, point.y);
+		}
 	}
 
 	Screen screen() {
