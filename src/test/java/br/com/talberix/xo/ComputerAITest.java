@@ -16,7 +16,7 @@ public class ComputerAITest {
 		StringBuilder result = new StringBuilder();
 		for (String[] row : board) {
 			for (String cell : row) {
-				result.append(cell.length() == 1 && Character.isDigit(cell.charAt(0)) ? "." : cell);
+				result.append(Character.isDigit(cell.charAt(0)) ? "." : cell);
 			}
 		}
 		return result.toString();
