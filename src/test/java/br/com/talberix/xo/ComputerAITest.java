@@ -38,7 +38,7 @@ public class ComputerAITest {
 	}
 
 	@Test
-	public void mediumCompletesItsOwnLineBeforeBlocking() {
+	public void mediumCompletesItsOwnLineThenBlocksRowColumnAndDiagonal() {
 		assertEquals("OO.XXX...", play("OO.XX....", Constants.MEDIUM_NUMBER));
 		assertEquals("OOX.....X", play("OO......X", Constants.MEDIUM_NUMBER));
 		assertEquals("O..O..X.X", play("O..O....X", Constants.MEDIUM_NUMBER));
