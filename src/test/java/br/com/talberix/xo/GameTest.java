@@ -129,7 +129,7 @@ public class GameTest {
 		assertEquals("OO.XXX..O", cells());
 		driver.touch(225, 280);
 		assertEquals(1, cells().replace(".", "").length());
-		assertEquals(1, cells().replace(".", "").replace("O", "").length());
+		assertEquals(1, cells().replaceAll("[^X]", "").length());
 	}
 
 	@Test
