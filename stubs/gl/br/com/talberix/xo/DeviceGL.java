@@ -1,6 +1,6 @@
 // Stand-in for the device's OpenGL ES on the test class path: one object that is both libGDX's GL20
-// and Android's GL10, and draws nothing. Shaders and programs are created, compile and link; other
-// queries answer 0 or "".
+// and Android's GL10, and draws nothing. Shaders, programs, textures and buffers are created with
+// the name 1; shaders compile and programs link; other queries answer 0 or "".
 package br.com.talberix.xo;
 
 import com.badlogic.gdx.graphics.GL20;
@@ -21,7 +21,7 @@ public class DeviceGL {
 					}
 					if (type == String.class) return "";
 					if (type == boolean.class) return false;
-					if (type == int.class) return method.getName().startsWith("glCreate") ? 1 : 0;
+					if (type == int.class) return method.getName().matches("glCreate.*|glGen.*") ? 1 : 0;
 					if (type == float.class) return 0f;
 					return null;
 				});

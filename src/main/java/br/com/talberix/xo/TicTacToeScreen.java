@@ -399,6 +399,14 @@ public class TicTacToeScreen extends InputAdapter implements Screen {
 	public void hide() {
 		batch.dispose();
 		font.dispose();
+		background_vs_android.dispose();
+		background_vs_friend.dispose();
+		oImage.dispose();
+		xImage.dispose();
+		marcador.dispose();
+		marcador_verde.dispose();
+		marcador_vermelho.dispose();
+		renderer.dispose();
 	}
 
 	@Override

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,8 +52,15 @@ public class GameTest {
 	@Test
 	public void menuButtonReturnsToTheMenuAndANewGameStarts() {
 		driver.touch(225, 530);
+		TicTacToeScreen left = driver.game();
 		driver.tap(12);
 		assertTrue(driver.screen() instanceof MenuScreen);
+		for (Texture texture : new Texture[] {left.background_vs_android, left.background_vs_friend, left.oImage,
+				left.xImage, left.marcador, left.marcador_verde, left.marcador_vermelho}) {
+			assertEquals(0, texture.getTextureObjectHandle());
+		}
+		// Only the menu's batch still holds a shader.
+		assertEquals(1, ShaderProgram.getNumManagedShaderPrograms());
 
 		driver.touch(225, 230);
 		assertEquals(Constants.OPPONENT_FRIEND, driver.game().opponent);
