@@ -70,15 +70,15 @@ public class TicTacToeScreen extends InputAdapter implements Screen {
 		positions.add(new Vector2(245.90163F,410.2564F));//(2,1)
 		positions.add(new Vector2(387.93106F,410.2564F));//(2,2)
 
-		positions.add(new Vector2(104.65116F,123.07692F)); // Difficulty 100
-		positions.add(new Vector2(250F,123.07692F)); // Difficulty 101
-		positions.add(new Vector2(391.30435F,123.07692F)); // Difficulty 102
+		positions.add(new Vector2(104.65116F,123.07692F)); // Easy
+		positions.add(new Vector2(250F,123.07692F)); // Medium
+		positions.add(new Vector2(391.30435F,123.07692F)); // Hard
 
 		positions.add(new Vector2(412.84402F,0.7956241F)); // Menu button
 
 		// A fixed 450 x 800 world. All positions, backgrounds and the hit radius use these units,
 		// whatever the screen size.
-		viewport = new StretchViewport(450F,800F);
+		viewport = new StretchViewport(Constants.WORLD_WIDTH,Constants.WORLD_HEIGHT);
 
 		batch = new SpriteBatch();
 
@@ -112,10 +112,10 @@ public class TicTacToeScreen extends InputAdapter implements Screen {
 		draw = 0;
 
 		//OTHER
-		difficulty = 101;
+		difficulty = Constants.MEDIUM_NUMBER;
 		// Hit radius in world units: 450 / 7 ≈ 64.3, so a touch must land within about 64 units of
 		// a cell or button centre.
-		baseRadius = (1/7F) * Math.min(450, 800);
+		baseRadius = Constants.RADIUS_FACTOR * Math.min(Constants.WORLD_WIDTH, Constants.WORLD_HEIGHT);
 
 		Gdx.input.setInputProcessor(this);
 	}
@@ -169,19 +169,19 @@ public class TicTacToeScreen extends InputAdapter implements Screen {
 		batch.setProjectionMatrix(viewport.getCamera().combined);
 		batch.begin();
 		//Decidir fundo
-		if(opponent == 100){
-			batch.draw(background_vs_android,0,0,450F,800F);
+		if(opponent == Constants.OPPONENT_ANDROID){
+			batch.draw(background_vs_android,0,0,Constants.WORLD_WIDTH,Constants.WORLD_HEIGHT);
 
-			if(difficulty == 100) {
+			if(difficulty == Constants.EASY_NUMBER) {
 				batch.draw(marcador, positions.get(9).x - marcador.getWidth() / 3.5F, positions.get(9).y - marcador.getHeight() / 1.01F,marcador.getWidth() / 1.5F,marcador.getHeight() / 1.5F);
-			}else if(difficulty == 101){
+			}else if(difficulty == Constants.MEDIUM_NUMBER){
 				batch.draw(marcador,positions.get(10).x - marcador.getWidth() / 3.5F,positions.get(10).y - marcador.getHeight() / 1.01F,marcador.getWidth() / 1.5F,marcador.getHeight() / 1.5F);
-			}else if(difficulty == 102){
+			}else if(difficulty == Constants.HARD_NUMBER){
 				batch.draw(marcador,positions.get(11).x - marcador.getWidth() / 3.5F,positions.get(11).y - marcador.getHeight() / 1.01F,marcador.getWidth() / 1.5F,marcador.getHeight() / 1.5F);
 			}
 
-		}else if(opponent == 101){
-			batch.draw(background_vs_friend,0,0,450F,800F);
+		}else if(opponent == Constants.OPPONENT_FRIEND){
+			batch.draw(background_vs_friend,0,0,Constants.WORLD_WIDTH,Constants.WORLD_HEIGHT);
 		}
 
 		// The win checks run before checkDraw, so a line made with the ninth move counts as a win,
@@ -232,7 +232,7 @@ public class TicTacToeScreen extends InputAdapter implements Screen {
 		}
 
 		//run computer AI
-		if(opponent == 100) {
+		if(opponent == Constants.OPPONENT_ANDROID) {
 			// Rebuilt on every frame from the current board. It only plays when player_2 is true.
 			computerAI = new ComputerAI(board,player_2,x,o,difficulty);
 			if(player_2){
@@ -430,11 +430,11 @@ public class TicTacToeScreen extends InputAdapter implements Screen {
 		// Difficulty can be changed at any time, even during a round. It takes effect on the
 		// computer's next move.
 		if(worldClick.dst(positions.get(9)) < baseRadius){
-			difficulty = 100;
+			difficulty = Constants.EASY_NUMBER;
 		}else if(worldClick.dst(positions.get(10)) < baseRadius){
-			difficulty = 101;
+			difficulty = Constants.MEDIUM_NUMBER;
 		}else if(worldClick.dst(positions.get(11)) < baseRadius){
-			difficulty = 102;
+			difficulty = Constants.HARD_NUMBER;
 		}
 
 		// A cell is free only while it still holds its digit.
