@@ -328,26 +328,22 @@ public class TicTacToeScreen extends InputAdapter implements Screen {
 		}
 	}
 	private boolean checkColumn(){
-		boolean state = true;
 		for(int i = 0; i < 3; i++){
 			if(board[0][i].equals(board[1][i]) && board[0][i].equals(board[2][i])){
 				checkWinner(board[0][i]);
-				return state;
+				return true;
 			}
 		}
-		state = false;
-		return state;
+		return false;
 	}
 	private boolean checkRow(){
-		boolean state = true;
 		for(int i = 0; i < 3; i++){
 			if(board[i][0].equals(board[i][1]) && board[i][0].equals(board[i][2])){
 				checkWinner(board[i][0]);
-				return state;
+				return true;
 			}
 		}
-		state = false;
-		return state;
+		return false;
 	}
 	private boolean checkDiagonals(){
 		boolean state = true;
