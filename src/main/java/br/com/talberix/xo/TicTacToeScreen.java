@@ -58,23 +58,23 @@ public class TicTacToeScreen extends InputAdapter implements Screen {
 		positions = new Array<>();
 		// World coordinates of the touch and draw centres. Indices 0 to 8 are the cells in row
 		// order, 9 to 11 are the difficulty buttons, and 12 is the menu button.
-		positions.add(new Vector2(104.65116F,689.6552F)); //(0,0)
-		positions.add(new Vector2(245.90163F,689.6552F));//(0,1)
-		positions.add(new Vector2(387.93106F,689.6552F));//(0,2)
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.COLUMN_1_x, Constants.WORLD_HEIGHT / Constants.LINE_1_y)); //(0,0)
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.COLUMN_2_x, Constants.WORLD_HEIGHT / Constants.LINE_1_y));//(0,1)
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.COLUMN_3_x, Constants.WORLD_HEIGHT / Constants.LINE_1_y));//(0,2)
 
-		positions.add(new Vector2(104.65116F,551.7241F));//(1,0)
-		positions.add(new Vector2(245.90163F,551.7241F));//(1,1)
-		positions.add(new Vector2(387.93106F,551.7241F));//(1,2)
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.COLUMN_1_x, Constants.WORLD_HEIGHT / Constants.LINE_2_y));//(1,0)
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.COLUMN_2_x, Constants.WORLD_HEIGHT / Constants.LINE_2_y));//(1,1)
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.COLUMN_3_x, Constants.WORLD_HEIGHT / Constants.LINE_2_y));//(1,2)
 
-		positions.add(new Vector2(104.65116F,410.2564F));//(2,0)
-		positions.add(new Vector2(245.90163F,410.2564F));//(2,1)
-		positions.add(new Vector2(387.93106F,410.2564F));//(2,2)
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.COLUMN_1_x, Constants.WORLD_HEIGHT / Constants.LINE_3_y));//(2,0)
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.COLUMN_2_x, Constants.WORLD_HEIGHT / Constants.LINE_3_y));//(2,1)
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.COLUMN_3_x, Constants.WORLD_HEIGHT / Constants.LINE_3_y));//(2,2)
 
-		positions.add(new Vector2(104.65116F,123.07692F)); // Easy
-		positions.add(new Vector2(250F,123.07692F)); // Medium
-		positions.add(new Vector2(391.30435F,123.07692F)); // Hard
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.DIFFICULTY_X_1, Constants.WORLD_HEIGHT / Constants.DIFFICULTY_Y)); // Easy
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.DIFFICULTY_X_2, Constants.WORLD_HEIGHT / Constants.DIFFICULTY_Y)); // Medium
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.DIFFICULTY_X_3, Constants.WORLD_HEIGHT / Constants.DIFFICULTY_Y)); // Hard
 
-		positions.add(new Vector2(412.84402F,0.7956241F)); // Menu button
+		positions.add(new Vector2(Constants.WORLD_WIDTH / Constants.BUTTON_BACK_X, Constants.WORLD_HEIGHT / Constants.BUTTON_BACK_Y)); // Menu button
 
 		// A fixed 450 x 800 world. All positions, backgrounds and the hit radius use these units,
 		// whatever the screen size.
